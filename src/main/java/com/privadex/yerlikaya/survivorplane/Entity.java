@@ -1,0 +1,72 @@
+package com.privadex.yerlikaya.survivorplane;
+
+import com.badlogic.gdx.graphics.g2d.k;
+import com.badlogic.gdx.math.j;
+
+/**
+ * Bounds hold the collision size; width and height hold the size passed to spawned bullets.
+ */
+abstract class Entity {
+    j bounds;
+    float speed;
+
+    int hits;
+    float width,height;
+    float spread;
+    float duration, elapsed;
+
+    k textureA,textureB,texture;
+
+    public Entity(float x, float y, float width, float height, float speed, int hits, float renderWidth, float renderHeight, float spread, float duration, k textureA, k textureB, k texture) {
+        elapsed = 0;
+        this.speed = speed;
+        this.hits = hits;
+
+        this.bounds = new j(x,y,width,height);
+        this.width = renderWidth;
+        this.height = renderHeight;
+        this.spread = spread;
+        this.duration = duration;
+
+        this.textureA = textureA;
+        this.textureB = textureB;
+        this.texture = texture;
+    }
+
+    public boolean isFinished(){
+        // True once elapsed reaches duration; spawn in subclasses resets elapsed to zero.
+        return elapsed - duration >= 0;
+    }
+
+    public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch) {
+        batch.t(textureA,bounds.a,bounds.b,bounds.c,bounds.d);
+        // The second texture is drawn on top only while hits remain.
+        if (hits > 0)
+            batch.t(textureB, bounds.a,bounds.b,bounds.c,bounds.d);
+    }
+
+    public boolean onHit(Bullet bullet) {
+        // Absorbs hits until the counter is zero; only the hit after that returns true.
+        if (hits > 0) {
+            hits--;
+            return false;
+        }
+
+        return true;
+    }
+
+    public boolean overlaps(j bounds) {
+        return this.bounds.c(bounds);
+    }
+
+    public void moveHorizontal(float slide) {
+        // Shifts x by speed each call; y is unchanged.
+        bounds.e(bounds.a +speed,bounds.b);
+    }
+
+    public void move(float horizontal, float vertical) {
+        // Offsets are added to the current position, not set as absolute coordinates.
+        bounds.e(bounds.a+horizontal, bounds.b+vertical);
+    }
+
+}

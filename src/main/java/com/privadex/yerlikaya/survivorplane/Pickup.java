@@ -1,0 +1,26 @@
+package com.privadex.yerlikaya.survivorplane;
+
+import com.badlogic.gdx.graphics.g2d.k;
+import com.badlogic.gdx.math.j;
+
+public class Pickup {
+    k texture;
+    j bounds;
+    float speed;
+
+    public Pickup(k texture, float x, float y, float x1, float y1, float speed, float v, float v1) {
+        this.texture = texture;
+        // x1 and y1 become the width and height of the bounds.
+        this.bounds = new j(x,y,x1,y1);
+        this.speed = speed;
+    }
+
+    public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch) {
+        batch.t(texture,bounds.a,bounds.b,bounds.c,bounds.d);
+    }
+
+    public void fall(float delta) {
+        // Moves along x by speed each call; y is unchanged.
+        bounds.e(bounds.a+speed,bounds.b);
+    }
+}
