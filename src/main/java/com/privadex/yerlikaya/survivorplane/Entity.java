@@ -13,7 +13,7 @@ abstract class Entity {
     int hits;
     float width,height;
     float spread;
-    float duration, elapsed;
+    float shootDelay, elapsed;
 
     k textureA,textureB,texture;
 
@@ -26,16 +26,16 @@ abstract class Entity {
         this.width = renderWidth;
         this.height = renderHeight;
         this.spread = spread;
-        this.duration = duration;
+        this.shootDelay = duration;
 
         this.textureA = textureA;
         this.textureB = textureB;
         this.texture = texture;
     }
 
-    public boolean isFinished(){
-        // True once elapsed reaches duration; spawn in subclasses resets elapsed to zero.
-        return elapsed - duration >= 0;
+    public boolean canShoot(){
+        // True once elapsed reaches shootDelay; shoot in subclasses resets elapsed to zero.
+        return elapsed - shootDelay >= 0;
     }
 
     public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch) {
@@ -45,7 +45,7 @@ abstract class Entity {
             batch.t(textureB, bounds.a,bounds.b,bounds.c,bounds.d);
     }
 
-    public boolean onHit(Bullet bullet) {
+    public boolean takeHit(Bullet bullet) {
         // Absorbs hits until the counter is zero; only the hit after that returns true.
         if (hits > 0) {
             hits--;
@@ -55,16 +55,16 @@ abstract class Entity {
         return true;
     }
 
-    public boolean overlaps(j bounds) {
+    public boolean collidesWith(j bounds) {
         return this.bounds.c(bounds);
     }
 
-    public void moveHorizontal(float slide) {
+    public void move(float slide) {
         // Shifts x by speed each call; y is unchanged.
         bounds.e(bounds.a +speed,bounds.b);
     }
 
-    public void move(float horizontal, float vertical) {
+    public void moveBy(float horizontal, float vertical) {
         // Offsets are added to the current position, not set as absolute coordinates.
         bounds.e(bounds.a+horizontal, bounds.b+vertical);
     }

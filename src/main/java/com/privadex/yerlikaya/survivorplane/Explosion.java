@@ -28,15 +28,15 @@ class Explosion {
     }
 
     public boolean isFinished() {
-        // Changes only as stateTime grows, so advance must be called each frame.
+        // Changes only as stateTime grows, so update must be called each frame.
         return animation.d(stateTime);
     }
 
-    public void advance(float delta) {
+    public void update(float delta) {
         stateTime += delta;
     }
 
-    public void drawLayers(com.badlogic.gdx.graphics.g2d.i batch, float alpha) {
+    public void applyAlpha(com.badlogic.gdx.graphics.g2d.i batch, float alpha) {
         animation.e(alpha);
         // Draws the same frame three times, stacking it with the alpha set above.
         for (int i = 0; i < 3; i++) {

@@ -19,7 +19,7 @@ public class Pickup {
         batch.t(texture,bounds.a,bounds.b,bounds.c,bounds.d);
     }
 
-    public void fall(float delta) {
+    public void update(float delta) {
         // Moves along x by speed each call; y is unchanged.
         bounds.e(bounds.a+speed,bounds.b);
     }

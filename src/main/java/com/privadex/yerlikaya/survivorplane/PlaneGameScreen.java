@@ -744,6 +744,7 @@ public class PlaneGameScreen extends c.b.a.f_2
 
          savedPlanePosition.a = plane.bounds.a;
          savedPlanePosition.b = plane.bounds.b;
+         deadPlaneVisible = 1;
          plane.bounds.a = screenWidth * 2.0f;
          plane.bounds.b = screenHeight * 2.0f;
 
@@ -1074,7 +1075,7 @@ public class PlaneGameScreen extends c.b.a.f_2
         if (restartCount == 3) {
             if (adReady == 1) {
                 adReady = 0;
-                adController.showAd(new Runnable() {
+                adController.showInterstitial(new Runnable() {
                     @Override
                     public void run() {
                         setState(GameState.RUN);
@@ -1103,7 +1104,7 @@ public class PlaneGameScreen extends c.b.a.f_2
             this.mainAtlas = new com.badlogic.gdx.graphics.g2d.j(c.b.a.g_2.e.a("survivor.atlas"));
             this.skin.h(this.mainAtlas);
             this.preferences = c.b.a.g_2.a.B1("My Preferences");
-            adController.loadAd();
+            adController.showBanner();
             this.lifeAtlas = new com.badlogic.gdx.graphics.g2d.j(c.b.a.g_2.e.a("lifes.atlas"));
             this.skin.h(this.lifeAtlas);
             // Screen size must be read before the fonts, which are sized from it. At h = 1080 the
@@ -1557,8 +1558,8 @@ public class PlaneGameScreen extends c.b.a.f_2
                         phase = 2;
                         level++;
                         levelUpSound.stop();
-                        checkLevelComplete();
                         restartCount += 1;
+                        checkLevelComplete();
                     }
                 }, 4.0f);
                 this.progress += 1;

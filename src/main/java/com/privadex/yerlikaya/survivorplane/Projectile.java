@@ -9,7 +9,7 @@ public class Projectile {
     float speed;
     int remainingHits;
 
-    com.badlogic.gdx.math.b_2 hitCircle;
+    com.badlogic.gdx.math.b_2 extraHitBox;
     j hitBox;
 
     public Projectile(k texture, float x, float y, float width, float height, float speed, int hits, float damageBuff) {
@@ -20,7 +20,7 @@ public class Projectile {
 
         // The circle sits at the top, with radius width/2 and centre 0.4·width below the top edge.
         // For width 10 and height 30 at (0,0), the centre is (5,26) and the radius 5.
-        this.hitCircle = new com.badlogic.gdx.math.b_2(x + width / 2, y + height - width * 4 / 10F, width / 2);
+        this.extraHitBox = new com.badlogic.gdx.math.b_2(x + width / 2, y + height - width * 4 / 10F, width / 2);
         // The middle 40% of the width at full height: width 10 gives x 3 and width 4.
         this.hitBox = new j(x + width * 3 / 10F, y, width * 4 / 10F, height);
     }
@@ -29,7 +29,7 @@ public class Projectile {
         batch.t(texture, bounds.a, bounds.b, bounds.c, bounds.d);
     }
 
-    public boolean onHit(Bullet b) {
+    public boolean takeHit(Bullet b) {
         // hits=2 absorbs two hits; the third returns true.
         if (remainingHits > 0) {
             remainingHits--;
@@ -38,10 +38,10 @@ public class Projectile {
         return true;
     }
 
-    public void moveHorizontal(float slide) {
+    public void update(float slide) {
         // All three shapes shift by speed together so they stay aligned.
         bounds.e(bounds.a + speed, bounds.b);
         hitBox.e(hitBox.a + speed, hitBox.b);
-        hitCircle.a(hitCircle.a + speed, hitCircle.b);
+        extraHitBox.a(extraHitBox.a + speed, extraHitBox.b);
     }
 }

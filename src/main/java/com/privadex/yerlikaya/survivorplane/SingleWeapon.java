@@ -8,7 +8,7 @@ public class SingleWeapon extends Entity {
         super(x, y, width, height, speed, hits, renderWidth, renderHeight,spread,duration,textureA,textureB,texture);
     }
 
-    public Bullet[] spawn() {
+    public Bullet[] shoot() {
 
         Bullet[] gelen = new Bullet[1];
 
@@ -18,12 +18,12 @@ public class SingleWeapon extends Entity {
 
 
         gelen[0] = new Bullet(bulletSpawnX, bulletSpawnY, width, height, spread, texture);
-        // Restarts the timer, so isFinished stays false until another duration passes.
+        // Restarts the timer, so canShoot stays false until another shootDelay passes.
         this.elapsed = 0;
         return gelen;
     }
 
-    public void advance(float delta) {
+    public void update(float delta) {
         elapsed += delta;
     }
 

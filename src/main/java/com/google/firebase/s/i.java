@@ -1,0 +1,6 @@
+package com.google.firebase.s;
+
+/** Publishes the user agent. */
+public interface i {
+  String a();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad service's ad request.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+  private AdRequest() {}
+
+  public static final class Builder {
+    public AdRequest d() {
+      return new AdRequest();
+    }
+  }
+}
