@@ -55,6 +55,9 @@ public class Actor {
         return visible && px >= x && px < x + width && py >= y && py < y + height ? this : null;
     }
 
+    /** Places what it holds; called as the stage is drawn. */
+    public void layout() {}
+
     /** A tap: each listener gets the event. */
     public void clicked() {
         c_2 event = new c_2(this);

@@ -16,8 +16,12 @@ public class h {
     /** Act: the stand-in's actors have no actions. */
     public void J(float delta) {}
 
-    /** Draw. */
-    public void S() {}
+    /** Draw: nothing is drawn, but tables place their actors. */
+    public void S() {
+        for (Actor actor : actors) {
+            actor.layout();
+        }
+    }
 
     /** Dispose. */
     public void a() {

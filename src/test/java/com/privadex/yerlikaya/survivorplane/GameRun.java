@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -22,10 +24,12 @@ final class GameRun {
     final View view;
 
     GameRun() {
+        com.badlogic.gdx.math.f_2.random = new java.util.Random(7);
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         activity = controller.get();
         frames(100);
         game = (PlaneGameScreen) activity.game;
+        game.random2 = new java.util.Random(7);
         view = (View) c.b.a.g_2.b;
     }
 
@@ -65,15 +69,53 @@ final class GameRun {
         tap(game.playButton);
     }
 
-    /** One of the game's private lists, for placing things in its world. */
-    @SuppressWarnings("unchecked")
-    <T> List<T> list(String name) {
+    /** One of the game's private fields, for placing things in its world or setting its timers. */
+    Field field(String name) {
         try {
             Field field = PlaneGameScreen.class.getDeclaredField(name);
             field.setAccessible(true);
-            return (List<T>) field.get(game);
+            return field;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> List<T> list(String name) {
+        try {
+            return (List<T>) field(name).get(game);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    float number(String name) {
+        try {
+            return field(name).getFloat(game);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    void setTimer(String name, float seconds) {
+        try {
+            field(name).setFloat(game, seconds);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Holds the plane at the bottom of the screen until it crashes. */
+    void crashIntoTheFloor() {
+        int lives = game.lives;
+        touch(MotionEvent.ACTION_DOWN, game.screenWidth / 10, 1);
+        assertTrue(framesUntil(3000, () -> game.lives == lives - 1));
+        touch(MotionEvent.ACTION_CANCEL, game.screenWidth / 10, 1);
+    }
+
+    /** Runs frames until the crash is over and the game is in phase 2. */
+    void waitForPhase2() {
+        assertTrue(framesUntil(5000, () -> game.phase == 2));
+        frames(100);
     }
 }

@@ -47,7 +47,8 @@ public class i extends Actor {
         return new c_2(null);
     }
 
-    void layout() {
+    @Override
+    public void layout() {
         float top = y + height;
         for (List<c_2> row : rows) {
             float left = x;
@@ -69,7 +70,6 @@ public class i extends Actor {
         if (!visible) {
             return null;
         }
-        layout();
         for (int index = children.size() - 1; index >= 0; index--) {
             Actor hit = children.get(index).hit(px, py);
             if (hit != null) {
