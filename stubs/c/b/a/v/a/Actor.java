@@ -55,6 +55,17 @@ public class Actor {
         return visible && px >= x && px < x + width && py >= y && py < y + height ? this : null;
     }
 
+    /** The topmost of these actors, or one inside it, that is shown at that point; else null. */
+    public static Actor topmost(List<Actor> actors, float px, float py) {
+        for (int index = actors.size() - 1; index >= 0; index--) {
+            Actor hit = actors.get(index).hit(px, py);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
     /** Places what it holds; called as the stage is drawn. */
     public void layout() {}
 

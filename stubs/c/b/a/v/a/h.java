@@ -30,13 +30,10 @@ public class h {
 
     /** A tap at (x, y), y counted up from the bottom; true when an actor was clicked. */
     public boolean tap(float x, float y) {
-        for (int index = actors.size() - 1; index >= 0; index--) {
-            Actor hit = actors.get(index).hit(x, y);
-            if (hit != null) {
-                hit.clicked();
-                return true;
-            }
+        Actor hit = Actor.topmost(actors, x, y);
+        if (hit != null) {
+            hit.clicked();
         }
-        return false;
+        return hit != null;
     }
 }

@@ -67,15 +67,6 @@ public class i extends Actor {
     /** Only the actors inside a shown table take taps. */
     @Override
     public Actor hit(float px, float py) {
-        if (!visible) {
-            return null;
-        }
-        for (int index = children.size() - 1; index >= 0; index--) {
-            Actor hit = children.get(index).hit(px, py);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return visible ? topmost(children, px, py) : null;
     }
 }
