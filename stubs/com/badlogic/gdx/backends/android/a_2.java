@@ -1,7 +1,9 @@
 // Stand-in for the engine's Android backend: an Activity that runs the game on a plain View. Once
 // the view has its size it calls the game's create, then renders frames on the main looper about
-// every 16 ms while continuous frames are on or a frame was asked for. Touches on the view are the
-// game's input, and a tap goes to the stage. Nothing is drawn (a renderer's plain stand-in).
+// every 16 ms while continuous frames are on or a frame was asked for; pausing the activity turns
+// continuous frames back on, so that after a resume they run until the game stops them. Touches on
+// the view are the game's input, and a tap goes to the stage. Nothing is drawn (a renderer's plain
+// stand-in).
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -81,6 +83,7 @@ public class a_2 extends Activity implements g_2.Application, g_2.Audio, g_2.Fil
 
     @Override
     protected void onPause() {
+        continuous = true;
         stopFrames();
         if (created) {
             game.pause();

@@ -40,6 +40,9 @@ public class PanelsTest {
         GameRun run = new GameRun();
         PlaneGameScreen game = run.game;
         run.play();
+        run.tap(game.pauseButton);
+        run.tap(game.continueButton);
+        run.frames(100);
         run.controller.pause();
         float cloudX = game.cloudX[0];
         run.frames(500);
