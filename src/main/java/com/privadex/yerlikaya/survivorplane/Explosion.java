@@ -17,7 +17,7 @@ class Explosion {
         this.width = width;
         this.height = height;
 
-        // Each explosion loads its own atlas from explosion.atlas.
+        // Each explosion loads its own atlas from explosion.atlas; dispose releases it.
         atlas = new j(c.b.a.g_2.e.a("explosion.atlas"));
         this.animation = new com.badlogic.gdx.graphics.g2d.a_2<k>(1, this.atlas.g());
         this.stateTime = 0;
@@ -34,6 +34,10 @@ class Explosion {
 
     public void update(float delta) {
         stateTime += delta;
+    }
+
+    public void dispose() {
+        atlas.a();
     }
 
     public void applyAlpha(com.badlogic.gdx.graphics.g2d.i batch, float alpha) {

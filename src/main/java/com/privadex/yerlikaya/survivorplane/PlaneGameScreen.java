@@ -478,9 +478,9 @@ public class PlaneGameScreen extends c.b.a.f_2
             explosion.update(delta);
             if (explosion.isFinished()) {
                 explosionIterator.remove();
+                explosion.dispose();
             }
             else {
-                explosion.update(delta);
                 explosion.draw(this.batch);
             }
         }
@@ -490,6 +490,7 @@ public class PlaneGameScreen extends c.b.a.f_2
             explosion.update(delta);
             if (explosion.isFinished()) {
                 explosionIterator.remove();
+                explosion.dispose();
                 // A finished hit effect ends the crash: it clears deadPlaneVisible one second
                 // later, counts a restart and sets phase 2. restartCount must rise before
                 // checkLevelComplete runs, so that the third restart is seen.
@@ -508,7 +509,6 @@ public class PlaneGameScreen extends c.b.a.f_2
                 // In phase 2 live hit effects are still updated by the call above, but they are no
                 // longer drawn.
                 if (phase != 2) {
-                    explosion.update(delta);
                     explosion.draw(batch);
                 }
             }
@@ -1119,6 +1119,7 @@ public class PlaneGameScreen extends c.b.a.f_2
             c.b.a.t.b_2 labelColor = c.b.a.t.b_2.D;
             this.smallFont.j(labelColor);
             this.smallFont.g().B(1.0f, 1.0f);
+            this.fontGenerator.a();
 
             this.fontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(c.b.a.g_2.e.a("walley.ttf"));
             com.badlogic.gdx.graphics.g2d.freetype.a_2.c_2 parameters = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c_2();
