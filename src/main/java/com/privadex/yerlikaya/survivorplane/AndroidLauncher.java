@@ -65,10 +65,8 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
         // Must run before the layout below, which adds bannerAd.
         initAds();
         RelativeLayout relativeLayout = new RelativeLayout(this);
-		// -1 fills the parent in both directions; the banner below is -1 wide and -2 (wrap
-		// content) high.
-		relativeLayout.addView(view,-1,-1);
-		RelativeLayout.LayoutParams adsParams = new RelativeLayout.LayoutParams(-1,-2);
+		relativeLayout.addView(view,RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
+		RelativeLayout.LayoutParams adsParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		adsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		relativeLayout.addView(bannerAd,adsParams);
 

@@ -447,8 +447,8 @@ public class PlaneGameScreen extends c.b.a.f_2
         // No firing while planeDamaged is set. Sound and the firing sprite repeat for every bullet
         // in the spread.
         if (this.plane.canShoot() && phase == 1 && planeDamaged != 1) {
-            for (final Bullet bullet2 : this.plane.shoot()) {
-                this.shots.add(bullet2);
+            for (final Bullet bullet : this.plane.shoot()) {
+                this.shots.add(bullet);
 
                 batch.t(planeShootRegion, this.plane.bounds.a, this.plane.bounds.b, this.screenWidth / 6.0f, this.screenHeight / 6.0f);
                 if (this.soundButton.U0()) {
@@ -678,7 +678,6 @@ public class PlaneGameScreen extends c.b.a.f_2
                 public boolean a(c.b.a.v.a.c_2 event) {
                     // Pausing is ignored while the exit panel's J() is true.
                     if (!exitPanel.J() && pauseButton.U0()) {
-                        GameState previousState = state;
                         setState(GameState.PAUSE);
                     }
                     return true;
@@ -751,11 +750,10 @@ public class PlaneGameScreen extends c.b.a.f_2
          // onPlaneHit parks the plane at twice the screen size, so it overlaps nothing on screen
          // until the phase-2 branch of render puts it back. Its last position is kept in
          // savedPlanePosition.
-         int currentPhase = phase;
          // Scrolling and pickup speeds freeze only if the level is not already switching.
          // lifeCoinSpeed and starSpeed stay 0 until their next trigger value; the others are
          // recomputed by render.
-         if (currentPhase != 2) {
+         if (phase != 2) {
          enemyShotSpeed = 0.0f;
          missileSpeed = 0.0f;
          groundSpeed = 0.0f;
@@ -770,7 +768,7 @@ public class PlaneGameScreen extends c.b.a.f_2
          // A life is lost only once per crash. planeDamaged stays 1 until the next phase-2 frame
          // clears it, so further hits in the same crash cost nothing. Hits outside phase 1 cost
          // nothing.
-         if (planeDamaged == 0 && currentPhase == 1) {
+         if (planeDamaged == 0 && phase == 1) {
              lives -= 1;
              planeDamaged = 1;
              if (soundButton.U0()) {
@@ -899,24 +897,24 @@ public class PlaneGameScreen extends c.b.a.f_2
                 this.coinBoxInterval = com.badlogic.gdx.math.f_2.e(1.0f, 5.0f);
             }
         }
-        for (final ListIterator<Pickup> coinBox = this.coinBoxes.listIterator(); coinBox.hasNext(); ) {
-            final Pickup coinBoxE = coinBox.next();
+        for (final ListIterator<Pickup> coinBoxIterator = this.coinBoxes.listIterator(); coinBoxIterator.hasNext(); ) {
+            final Pickup coinBox = coinBoxIterator.next();
             if (this.phase == 1) {
-            coinBoxE.update(this.deltaTime);
+            coinBox.update(this.deltaTime);
             }
-            coinBoxE.draw(this.batch);
-            if (coinBoxE.bounds.a < -coinBoxE.bounds.c || this.phase != 1) {
-                coinBox.remove();
+            coinBox.draw(this.batch);
+            if (coinBox.bounds.a < -coinBox.bounds.c || this.phase != 1) {
+                coinBoxIterator.remove();
             }
         }
-        for (final ListIterator<Pickup> deathBox = this.deathBoxes.listIterator(); deathBox.hasNext(); ) {
-            final Pickup coinBoxE = deathBox.next();
+        for (final ListIterator<Pickup> deathBoxIterator = this.deathBoxes.listIterator(); deathBoxIterator.hasNext(); ) {
+            final Pickup deathBox = deathBoxIterator.next();
             if (this.phase == 1) {
-                coinBoxE.update(this.deltaTime);
+                deathBox.update(this.deltaTime);
             }
-            coinBoxE.draw(this.batch);
-            if (coinBoxE.bounds.a < -coinBoxE.bounds.c || this.phase != 1) {
-                deathBox.remove();
+            deathBox.draw(this.batch);
+            if (deathBox.bounds.a < -deathBox.bounds.c || this.phase != 1) {
+                deathBoxIterator.remove();
             }
         }
     }
@@ -948,14 +946,14 @@ public class PlaneGameScreen extends c.b.a.f_2
             }
         }
 
-        for (final ListIterator<Pickup> coin = this.coins.listIterator(); coin.hasNext(); ) {
-            final Pickup coinE = coin.next();
+        for (final ListIterator<Pickup> coinIterator = this.coins.listIterator(); coinIterator.hasNext(); ) {
+            final Pickup coin = coinIterator.next();
             if (this.phase == 1) {
-                coinE.update(this.deltaTime);
+                coin.update(this.deltaTime);
             }
-            coinE.draw(this.batch);
-            if (coinE.bounds.a < -coinE.bounds.c || this.phase != 1) {
-                coin.remove();
+            coin.draw(this.batch);
+            if (coin.bounds.a < -coin.bounds.c || this.phase != 1) {
+                coinIterator.remove();
             }
         }
     }
@@ -1045,14 +1043,14 @@ public class PlaneGameScreen extends c.b.a.f_2
             }
     }
 
-        for (final ListIterator<Pickup> palm = this.obstacles.listIterator(); palm.hasNext(); ) {
-            final Pickup palmE = palm.next();
+        for (final ListIterator<Pickup> obstacleIterator = this.obstacles.listIterator(); obstacleIterator.hasNext(); ) {
+            final Pickup obstacle = obstacleIterator.next();
             if (this.phase == 1) {
-                palmE.update(this.deltaTime);
+                obstacle.update(this.deltaTime);
             }
-            palmE.draw(this.batch);
-            if (palmE.bounds.a < -palmE.bounds.c || this.phase != 1) {
-                palm.remove();
+            obstacle.draw(this.batch);
+            if (obstacle.bounds.a < -obstacle.bounds.c || this.phase != 1) {
+                obstacleIterator.remove();
             }
         }
 }
@@ -1109,8 +1107,8 @@ public class PlaneGameScreen extends c.b.a.f_2
             this.skin.h(this.lifeAtlas);
             // Screen size must be read before the fonts, which are sized from it. At h = 1080 the
             // font sizes are 90 and 100.
-            this.screenWidth = (float) c.b.a.g_2.b.getWidth();
-            this.screenHeight = (float) c.b.a.g_2.b.getHeight();
+            this.screenWidth = c.b.a.g_2.b.getWidth();
+            this.screenHeight = c.b.a.g_2.b.getHeight();
 
             this.fontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(c.b.a.g_2.e.a("barlow.otf"));
             com.badlogic.gdx.graphics.g2d.freetype.a_2.c_2 params = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c_2();
@@ -1583,8 +1581,8 @@ public class PlaneGameScreen extends c.b.a.f_2
                 this.largeFont.f(this.batch, " LEVEL COMPLETED", this.screenWidth * 3.0f / 12.0f, this.screenHeight * 2.0f / 3.0f);
                 plane.shootDelay = 0.5f;
             }
-        this.smallFont.f(this.batch, "Score: " + String.valueOf(this.score), this.screenWidth * 21.0f / 100.0f, this.screenHeight * 117.0f / 120.0f);
-        this.smallFont.f(this.batch, "Level: " + String.valueOf(level) + "/3", this.screenWidth * 71.0f / 100.0f, this.screenHeight * 117.0f / 120.0f);
+        this.smallFont.f(this.batch, "Score: " + this.score, this.screenWidth * 21.0f / 100.0f, this.screenHeight * 117.0f / 120.0f);
+        this.smallFont.f(this.batch, "Level: " + level + "/3", this.screenWidth * 71.0f / 100.0f, this.screenHeight * 117.0f / 120.0f);
         // Only counts 1 to 6 have an icon. 0 or more than 6 draws nothing.
         switch (lives) {
             case 1:
