@@ -39,7 +39,7 @@ public class PlaneGameScreen extends c.b.a.f_2
     int pointerPhase = 1;
     int adReady = 1;
     /**
-     * Counts crashes and level switches; checkLevelComplete acts on the third.
+     * Counts crashes and level switches; showAdOnThirdRestart acts on the third.
      */
     int restartCount = 0;
     // while 1, the wrecked plane is drawn at its last position
@@ -143,9 +143,9 @@ public class PlaneGameScreen extends c.b.a.f_2
     com.badlogic.gdx.graphics.g2d.freetype.a_2 fontGenerator;
     c.b.a.v.a.j.h skin;
     c.b.a.n preferences;
-    c.b.a.v.a.k.j loadingBarModel;
+    c.b.a.v.a.k.j progressKnob;
     c.b.a.v.a.j.g_2 progressBar;
-    c.b.a.v.a.j.g_2.a_2 loadingBar;
+    c.b.a.v.a.j.g_2.a_2 progressBarStyle;
     c.b.a.v.a.j.i scorePanel, pausePanel, exitPanel;
     c.b.a.v.a.j.f_2 gameOverLabel, scoreLabel, highScoreLabel, soundLabel, quitLabel, musicLabel;
     c.b.a.v.a.j.f_2.a_2 gameOverStyle, labelStyle;
@@ -153,8 +153,8 @@ public class PlaneGameScreen extends c.b.a.f_2
     c.b.a.q.a_2 musicTrack, levelUpSound;
     c.b.a.v.a.j.e_2 playButton, exitButton, playAgainButton, pauseButton, continueButton, yesButton, noButton, soundButton, musicButton;
     c.b.a.v.a.j.e_2.a_2 pauseButtonStyle, soundButtonStyle, musicButtonStyle;
-    Random random;
-    Random random2;
+    Random cloudRandom;
+    Random zeppelinRandom;
 
     public PlaneGameScreen(AdController adController) {
         this.adController = adController;
@@ -493,7 +493,7 @@ public class PlaneGameScreen extends c.b.a.f_2
                 explosion.dispose();
                 // A finished hit effect ends the crash: it clears deadPlaneVisible one second
                 // later, counts a restart and sets phase 2. restartCount must rise before
-                // checkLevelComplete runs, so that the third restart is seen.
+                // showAdOnThirdRestart runs, so that the third restart is seen.
                 a0.c(new a0.a_2() {
                     @Override
                     public void run() {
@@ -501,7 +501,7 @@ public class PlaneGameScreen extends c.b.a.f_2
                     }
                 }, 1.0f);
                 restartCount += 1;
-                checkLevelComplete();
+                showAdOnThirdRestart();
                 justDied = 1;
                 phase = 2;
             }
@@ -1069,7 +1069,7 @@ public class PlaneGameScreen extends c.b.a.f_2
      * on every phase-2 frame and by playAgain. restartCount returns to 0 whether or not an ad was
      * shown.
      */
-    public void checkLevelComplete() {
+    public void showAdOnThirdRestart() {
         if (restartCount == 3) {
             if (adReady == 1) {
                 adReady = 0;
@@ -1127,15 +1127,15 @@ public class PlaneGameScreen extends c.b.a.f_2
             this.largeFont.g().B(1.0f, 1.0f);
 
             this.skin.f("white", new k(this.mainAtlas.f("barBackground")));
-            this.loadingBarModel = new c.b.a.v.a.k.j(new k(this.mainAtlas.f("barProgress")));
-            this.loadingBarModel.s(this.screenHeight / 15.0f);
-            this.loadingBarModel.e(0.0f);
-            this.loadingBar = new c.b.a.v.a.j.g_2.a_2(this.skin.J("white"), this.loadingBarModel);
-            this.loadingBar.a.s(this.screenHeight / 15.0f);
-            this.loadingBar.e = this.loadingBar.c;
+            this.progressKnob = new c.b.a.v.a.k.j(new k(this.mainAtlas.f("barProgress")));
+            this.progressKnob.s(this.screenHeight / 15.0f);
+            this.progressKnob.e(0.0f);
+            this.progressBarStyle = new c.b.a.v.a.j.g_2.a_2(this.skin.J("white"), this.progressKnob);
+            this.progressBarStyle.a.s(this.screenHeight / 15.0f);
+            this.progressBarStyle.e = this.progressBarStyle.c;
             // The bar runs from 1 to 100 in steps of 1 and shows progress directly. Completing a
             // level takes progress 100.
-            this.progressBar = new c.b.a.v.a.j.g_2(1.0f, 100.0f, 1.0f, false, this.loadingBar);
+            this.progressBar = new c.b.a.v.a.j.g_2(1.0f, 100.0f, 1.0f, false, this.progressBarStyle);
             this.progressBar.P(44.0f * this.screenWidth / 100.0f, 109.0f * this.screenHeight / 120.0f, this.screenWidth * 24.0f / 100.0f, this.screenHeight / 15.0f);
             this.progressBar.h0(0.01f);
             this.progressBar.j0(0.0f);
@@ -1326,12 +1326,12 @@ public class PlaneGameScreen extends c.b.a.f_2
             // The default is 0 when nothing has been saved yet.
             this.highScore = this.preferences.a("Highscore", 0);
             this.cloudSpacing = this.screenWidth / 10.0f;
-            this.random = new Random();
+            this.cloudRandom = new Random();
             for (int i = 0; i < 5; ++i) {
                 // Clouds start spread out. Cloud 0 is at exactly w/20, and cloud 4 is between
                 // 0.45w and 1.25w. The Y jitter of up to i*20 is not scaled to the screen.
-                this.cloudX[i] = this.screenWidth / 20.0f + this.screenWidth * i / 5.0f * this.random.nextFloat() + i * this.cloudSpacing;
-                this.cloudY[i] = this.screenHeight / 2.0f + this.screenHeight / 5.0f + i * 20 * this.random.nextFloat();
+                this.cloudX[i] = this.screenWidth / 20.0f + this.screenWidth * i / 5.0f * this.cloudRandom.nextFloat() + i * this.cloudSpacing;
+                this.cloudY[i] = this.screenHeight / 2.0f + this.screenHeight / 5.0f + i * 20 * this.cloudRandom.nextFloat();
             }
             this.enemyShotSpeed = -10.0f * this.screenWidth / 1920.0f;
             this.cloudSpeed = -0.5f * this.screenWidth / 1920.0f;
@@ -1347,7 +1347,7 @@ public class PlaneGameScreen extends c.b.a.f_2
             this.mountain1Speed = -1.0f * this.screenWidth / 1920.0f;
             this.playerShotSpeed = 25.0f * this.screenWidth / 1920.0f;
             this.pointerSpeed = this.screenWidth * 1.0f / 1920.0f;
-            this.random2 = new Random();
+            this.zeppelinRandom = new Random();
             this.zeppelins = new LinkedList<SingleWeapon>();
             this.planeShots = new LinkedList<Bullet>();
             this.shots = new LinkedList<Bullet>();
@@ -1359,7 +1359,7 @@ public class PlaneGameScreen extends c.b.a.f_2
             this.obstacles = new LinkedList<Pickup>();
             this.missiles = new LinkedList<Projectile>();
             this.zeppelin = new SingleWeapon(
-                    this.screenWidth * 3.0f / 2.0f + this.random2.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(3.0f * this.screenHeight / 14.0f, this.screenHeight * 9.0f / 12.0f),
+                    this.screenWidth * 3.0f / 2.0f + this.zeppelinRandom.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(3.0f * this.screenHeight / 14.0f, this.screenHeight * 9.0f / 12.0f),
                     this.screenWidth / 10.0f, this.screenHeight / 10.0f, this.missileSpeed, 0,
                     this.screenWidth / 10.0f, this.screenHeight / 10.0f, this.enemyShotSpeed, 4.0f,
                     this.mainAtlas.f("zeppelin"), this.mainAtlas.f("missile"), this.mainAtlas.f("missile"));
@@ -1474,7 +1474,7 @@ public class PlaneGameScreen extends c.b.a.f_2
                 if (this.zeppelinTimer > this.zeppelinInterval) {
 
                 this.zeppelins.add(new SingleWeapon(
-                            this.screenWidth * 3.0f / 2.0f + this.random2.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(this.screenHeight * 3.0f / 14.0f, this.screenHeight * 9.0f / 12.0f),
+                            this.screenWidth * 3.0f / 2.0f + this.zeppelinRandom.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(this.screenHeight * 3.0f / 14.0f, this.screenHeight * 9.0f / 12.0f),
                             this.screenWidth / 10.0f, this.screenHeight / 10.0f, this.missileSpeed, 0,
                             this.screenWidth / 20.0f, this.screenHeight / 20.0f, this.enemyShotSpeed, 5.0f,
                             this.mainAtlas.f("zeppelin"), this.mainAtlas.f("shield2"), this.mainAtlas.f("missile")));
@@ -1482,7 +1482,7 @@ public class PlaneGameScreen extends c.b.a.f_2
                 // On level 2 the zeppelin is moved to a new random spot whose lowest point is the
                 // fence top at 7h/24.
                 if (level == 2) {
-                    this.zeppelins.getLast().bounds.e(this.screenWidth * 3.0f / 2.0f + this.random2.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(7.0f * this.screenHeight / 24.0f, this.screenHeight * 9.0f / 12.0f));
+                    this.zeppelins.getLast().bounds.e(this.screenWidth * 3.0f / 2.0f + this.zeppelinRandom.nextFloat() * this.screenWidth, com.badlogic.gdx.math.f_2.e(7.0f * this.screenHeight / 24.0f, this.screenHeight * 9.0f / 12.0f));
 
                 }
             // Only the spent interval is removed, so leftover time carries over when the interval
@@ -1558,7 +1558,7 @@ public class PlaneGameScreen extends c.b.a.f_2
                         level++;
                         levelUpSound.stop();
                         restartCount += 1;
-                        checkLevelComplete();
+                        showAdOnThirdRestart();
                     }
                 }, 4.0f);
                 this.progress += 1;

@@ -29,7 +29,7 @@ final class GameRun {
         activity = controller.get();
         frames(100);
         game = (PlaneGameScreen) activity.game;
-        game.random2 = new java.util.Random(7);
+        game.zeppelinRandom = new java.util.Random(7);
         view = (View) c.b.a.g_2.b;
     }
 
