@@ -17,16 +17,16 @@ abstract class Entity {
 
     k textureA,textureB,texture;
 
-    public Entity(float x, float y, float width, float height, float speed, int hits, float renderWidth, float renderHeight, float spread, float duration, k textureA, k textureB, k texture) {
+    public Entity(float x, float y, float width, float height, float speed, int hits, float bulletWidth, float bulletHeight, float spread, float shootDelay, k textureA, k textureB, k texture) {
         elapsed = 0;
         this.speed = speed;
         this.hits = hits;
 
         this.bounds = new j(x,y,width,height);
-        this.width = renderWidth;
-        this.height = renderHeight;
+        this.width = bulletWidth;
+        this.height = bulletHeight;
         this.spread = spread;
-        this.shootDelay = duration;
+        this.shootDelay = shootDelay;
 
         this.textureA = textureA;
         this.textureB = textureB;

@@ -8,10 +8,9 @@ public class Pickup {
     j bounds;
     float speed;
 
-    public Pickup(k texture, float x, float y, float x1, float y1, float speed, float v, float v1) {
+    public Pickup(k texture, float x, float y, float width, float height, float speed, float v, float v1) {
         this.texture = texture;
-        // x1 and y1 become the width and height of the bounds.
-        this.bounds = new j(x,y,x1,y1);
+        this.bounds = new j(x,y,width,height);
         this.speed = speed;
     }
 

@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.g2d.k;
 
 public class SpreadWeapon extends Entity {
 
-    public SpreadWeapon(float x, float y, float width, float height, float speed, int hits, float renderWidth, float renderHeight, float spread, float duration, k textureA, k textureB, k texture) {
-        super(x, y, width, height, speed, hits, renderWidth, renderHeight, spread, duration, textureA, textureB, texture);
+    public SpreadWeapon(float x, float y, float width, float height, float speed, int hits, float bulletWidth, float bulletHeight, float spread, float shootDelay, k textureA, k textureB, k texture) {
+        super(x, y, width, height, speed, hits, bulletWidth, bulletHeight, spread, shootDelay, textureA, textureB, texture);
     }
 
     public Bullet[] shoot() {
