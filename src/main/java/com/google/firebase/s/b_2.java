@@ -4,12 +4,12 @@ final class b_2 implements com.google.firebase.components.g_2 {
   /**
    * Stateless, so one shared instance serves every lookup.
    */
-  private static final b_2 a = new b_2();
+  private static final b_2 INSTANCE = new b_2();
 
   private b_2() {}
 
   public static com.google.firebase.components.g_2 b() {
-    return a;
+    return INSTANCE;
   }
 
   @Override

@@ -12,7 +12,7 @@ public class c_2 implements i {
    * Joins each entry's b() and c() with '/', one space between entries and none trailing; an empty
    * set gives an empty string.
    */
-  private static String d(Set<f_2> libraries) {
+  private static String toUserAgent(Set<f_2> libraries) {
     StringBuilder userAgent = new StringBuilder();
     for (Iterator<f_2> it = libraries.iterator(); it.hasNext(); ) {
       f_2 library = it.next();
@@ -24,13 +24,13 @@ public class c_2 implements i {
     return userAgent.toString();
   }
 
-  private final String a;
-  private final d_2 b;
+  private final String libraryUserAgent;
+  private final d_2 registry;
 
   c_2(Set<f_2> versions, d_2 registry) {
     // The fixed part is built once here.
-    this.a = d(versions);
-    this.b = registry;
+    this.libraryUserAgent = toUserAgent(versions);
+    this.registry = registry;
   }
 
   public static com.google.firebase.components.d_2<i> b() {
@@ -42,12 +42,12 @@ public class c_2 implements i {
 
   @Override
   public String a() {
-    Set<f_2> registeredVersions = b.b();
+    Set<f_2> registeredVersions = registry.b();
     // Registry entries are read on every call, so entries added after construction still appear.
     if (registeredVersions.isEmpty()) {
-      return a;
+      return libraryUserAgent;
     }
 
-    return a + " " + d(b.b());
+    return libraryUserAgent + " " + toUserAgent(registry.b());
   }
 }

@@ -2,12 +2,12 @@ package com.google.firebase.s;
 
 /** A library's name and version, one entry of the user agent. */
 public final class f_2 {
-  private final String a;
-  private final String b;
+  private final String libraryName;
+  private final String version;
 
   private f_2(String libraryName, String version) {
-    this.a = libraryName;
-    this.b = version;
+    this.libraryName = libraryName;
+    this.version = version;
   }
 
   public static f_2 a(String libraryName, String version) {
@@ -15,10 +15,10 @@ public final class f_2 {
   }
 
   public String b() {
-    return a;
+    return libraryName;
   }
 
   public String c() {
-    return b;
+    return version;
   }
 }

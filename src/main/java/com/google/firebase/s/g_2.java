@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Creates a library version from a Context. */
 final class g_2 implements com.google.firebase.components.g_2 {
-  private final String a;
-  private final h.a_2<Context> b;
+  private final String libraryName;
+  private final h.a_2<Context> extractor;
 
   private g_2(String libraryName, h.a_2<Context> extractor) {
-    this.a = libraryName;
-    this.b = extractor;
+    this.libraryName = libraryName;
+    this.extractor = extractor;
   }
 
   public static com.google.firebase.components.g_2 b(String libraryName, h.a_2<Context> extractor) {
@@ -19,6 +19,6 @@ final class g_2 implements com.google.firebase.components.g_2 {
   @Override
   public Object a(com.google.firebase.components.e_2 container) {
     // The version is read when the component is built, using the Context from the container.
-    return f_2.a(a, b.a(container.a(Context.class)));
+    return f_2.a(libraryName, extractor.a(container.a(Context.class)));
   }
 }
