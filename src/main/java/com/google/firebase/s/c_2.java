@@ -48,6 +48,6 @@ public class c_2 implements i {
       return libraryUserAgent;
     }
 
-    return libraryUserAgent + " " + toUserAgent(registry.b());
+    return libraryUserAgent + " " + toUserAgent(registeredVersions);
   }
 }
